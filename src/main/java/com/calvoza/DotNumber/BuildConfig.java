@@ -1,0 +1,5 @@
+package com.calvoza.DotNumber;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
