@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 
 import cn.sharesdk.ShareSDKUtils;
 
+import com.calvoza.tools.ToastAdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -64,6 +65,7 @@ public class dotNumber extends Cocos2dxActivity{
 		adView = new AdView(this);
 		adView.setAdSize(AdSize.BANNER);
 		adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
+		adView.setAdListener(new ToastAdListener(this));
 		FrameLayout.LayoutParams layoutParam = new FrameLayout.LayoutParams(wrapContent,wrapContent);//参数控制显示位置
 		layoutParam.gravity =  Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
 		addContentView(adView, layoutParam);

@@ -1,0 +1,7 @@
+// Stand-in for ShareSDK.
+package cn.sharesdk;
+
+public class ShareSDKUtils {
+	public static void prepare(){
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Mobile Ads SDK.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+	public void onAdLoaded(){
+	}
+	public void onAdFailedToLoad(int errorCode){
+	}
+	public void onAdOpened(){
+	}
+	public void onAdClosed(){
+	}
+	public void onAdLeftApplication(){
+	}
+}
