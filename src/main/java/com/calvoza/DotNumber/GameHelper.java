@@ -19,7 +19,6 @@ public class GameHelper implements GoogleApiClient.ConnectionCallbacks, GoogleAp
 	private GoogleApiClient mClient;
 	private GameHelperListener mListener;
 	private boolean mUserInitiated;
-	// clients: 1, the games client, is the only one there is.
 	public GameHelper(Activity activity, int clients){
 		mActivity = activity;
 	}

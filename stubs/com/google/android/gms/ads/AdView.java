@@ -2,14 +2,13 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.view.View;
 
 public class AdView extends View {
 	private AdListener listener;
 	public AdView(Context context){
 		super(context);
-		setBackgroundColor(Color.GRAY);
+		setBackgroundColor(0xFF808080);
 	}
 	@Override
 	protected void onMeasure(int widthSpec, int heightSpec){
