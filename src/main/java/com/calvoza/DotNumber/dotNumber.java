@@ -130,8 +130,9 @@ public class dotNumber extends Cocos2dxActivity{
 	public static void showLeaderboards(final int TopScore,final int TimedTopScore){
 		instance.runOnUiThread(new Runnable(){
 			public void run(){
-				// Only the top score is cached before sign-in; the success callback submits it.
+				// Both scores are cached before sign-in; the success callback submits them.
 				score = TopScore;
+				dotNumber.TimedTopScore = TimedTopScore;
 				mHelper.beginUserInitiatedSignIn();
 			}
 		});

@@ -77,7 +77,7 @@ public class dotNumberTest {
 		dotNumber.showLeaderboards(42, 7);
 		shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
 		assertEquals(5001, shadow.getNextStartedActivityForResult().requestCode);
-		assertEquals(42L, (long) Games.Leaderboards.best.get("LEADERBOARD_ID_TOP_SCORE"));
+		assertEquals("{LEADERBOARD_ID_TIMED_TOP_SCORE=7, LEADERBOARD_ID_TOP_SCORE=42}", Games.Leaderboards.best.toString());
 	}
 	@Test
 	public void cancelledSignIn(){
