@@ -127,12 +127,12 @@ public class dotNumber extends Cocos2dxActivity{
 	}
 	public static void updateAchievement(String AchievementID,int per){
 	}
-	public static void showLeaderboards(final int TopScore,final int TimedTopScore){
+	public static void showLeaderboards(final int topScore,final int timedTopScore){
 		instance.runOnUiThread(new Runnable(){
 			public void run(){
 				// Both scores are cached before sign-in; the success callback submits them.
-				score = TopScore;
-				dotNumber.TimedTopScore = TimedTopScore;
+				score = topScore;
+				TimedTopScore = timedTopScore;
 				mHelper.beginUserInitiatedSignIn();
 			}
 		});
